@@ -11,3 +11,5 @@ fun Project.registerDiffTask(): TaskProvider<Diff> = tasks.register<Diff>("diff"
 
 val Project.diff: TaskProvider<Diff>
     get() = tasks.named<Diff>("diff")
+
+val shellPrefix = listOf("sh", "-c")

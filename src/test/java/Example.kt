@@ -1,0 +1,23 @@
+import java.io.*
+import online.velritec.*
+import org.gradle.testfixtures.ProjectBuilder
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+
+fun main(args: Array<String>) {
+    val project = ProjectBuilder.builder().withProjectDir(File("").absoluteFile)
+        .withGradleUserHomeDir(File("target/userHome").absoluteFile).build()
+    project.registerDiffTask().configure { it.host = args[0]; it.fileToCompare = args[1] }
+    project.registerExecutorTask().configure { it.commandLine(args.drop(2)) }
+    for (task in listOf(project.diff.get(), project.execute.get())) task.actions.forEach { it.execute(task) }
+}
+
+class ExampleTest {
+    @Test
+    fun runsTasks() {
+        val out = ByteArrayOutputStream()
+        System.setOut(PrintStream(out))
+        main(arrayOf("localhost", "pom.xml", "sh", "-c", "echo a | tr a b"))
+        assertEquals("b\n", out.toString())
+    }
+}
