@@ -1,4 +1,4 @@
-// Stand-in for Gradle's Kotlin DSL jar, which no registry here serves
+// Stand-in for Gradle's Kotlin DSL jar
 package org.gradle.kotlin.dsl
 
 import org.gradle.api.Task
