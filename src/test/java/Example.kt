@@ -5,8 +5,8 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
 fun main(args: Array<String>) {
-    val project = ProjectBuilder.builder().withProjectDir(File("").absoluteFile)
-        .withGradleUserHomeDir(File("target/userHome").absoluteFile).build()
+    val project = ProjectBuilder.builder().withProjectDir(File("."))
+        .withGradleUserHomeDir(File("target/userHome")).build()
     project.registerDiffTask().configure { it.host = args[0]; it.fileToCompare = args[1] }
     project.registerExecutorTask().configure { it.commandLine(args.drop(2)) }
     for (task in listOf(project.diff.get(), project.execute.get())) task.actions.forEach { it.execute(task) }
@@ -15,9 +15,11 @@ fun main(args: Array<String>) {
 class ExampleTest {
     @Test
     fun runsTasks() {
+        File(System.getProperty("user.home"), "smz/target/a").apply { parentFile.mkdirs() }.writeText("b\n")
+        File("target/a").writeText("c\n")
         val out = ByteArrayOutputStream()
         System.setOut(PrintStream(out))
-        main(arrayOf("localhost", "pom.xml", "sh", "-c", "echo a | tr a b"))
-        assertEquals("b\n", out.toString())
+        main(arrayOf("localhost", "target/a", "sh", "-c", "echo a | tr a b"))
+        assertEquals("1c1\n< b\n---\n> c\nb\n", out.toString())
     }
 }

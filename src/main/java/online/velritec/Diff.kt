@@ -20,12 +20,13 @@ open class Diff : Exec() {
     @TaskAction
     override fun exec() {
         // Streams the remote copy over ssh and diffs it against the local file
-        val command = "ssh \"root@$host 'cat smz/$fileToCompare' | diff - '$fileToCompare'\""
+        val command = "ssh root@$host 'cat smz/$fileToCompare' | diff - '$fileToCompare'"
         ByteArrayOutputStream().use { outputStream ->
             commandLine = shellPrefix + command
             isIgnoreExitValue = true
             standardOutput = outputStream
+            super.exec()
+            print(outputStream)
         }
-        super.exec()
     }
 }
